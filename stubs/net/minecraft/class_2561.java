@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Text: a translation key and its arguments.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class class_2561 {
+    public static final Map<String, String> LANGUAGE = new HashMap<>();
+    private final String key;
+    private final Object[] args;
+
+    private class_2561(String key, Object... args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    public static class_2561 method_43471(String key) {
+        return new class_2561(key);
+    }
+
+    public static class_2561 method_43469(String key, Object... args) {
+        return new class_2561(key, args);
+    }
+
+    public String getString() {
+        return String.format(LANGUAGE.getOrDefault(key, key), args);
+    }
+}
