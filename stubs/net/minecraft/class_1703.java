@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler: a menu's type, sync id and slots.
+// Stand-in for Minecraft's ScreenHandler: a menu's type and slots.
 package net.minecraft;
 
 import java.util.ArrayList;
