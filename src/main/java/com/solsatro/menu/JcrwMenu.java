@@ -27,13 +27,13 @@ public class JcrwMenu extends class_1703 {
 
    public JcrwMenu(int syncId, class_1661 playerInventory, @Nullable class_1657 owner) {
       super(JcrwMod.MENU_TYPE, syncId);
-      this.contentInventory = new class_1277(27);
+      this.contentInventory = new class_1277(JcrwLayout.CONTENT_SLOTS);
       this.playerInventory = playerInventory;
       this.owner = owner;
 
       // Slots are added in a fixed order that sets the menu indices: content slots 0–26, player
       // rows 27–53, then the bottom row 54–62.
-      for(int index = 0; index < 27; ++index) {
+      for(int index = 0; index < JcrwLayout.CONTENT_SLOTS; ++index) {
          this.method_7621(new DisplaySlot(this.contentInventory, index, JcrwLayout.slotX(index), JcrwLayout.slotY(index)));
       }
 
@@ -42,13 +42,13 @@ public class JcrwMenu extends class_1703 {
             // This covers player inventory indices 9–35. Indices 0–8 are skipped here and added as
             // the bottom row below. Example: row 1, col 2 gives 20.
             int inventoryIndex = col + row * 9 + 9;
-            this.method_7621(new DisplaySlot(playerInventory, inventoryIndex, 8 + col * 18, 84 + row * 18));
+            this.method_7621(new DisplaySlot(playerInventory, inventoryIndex, JcrwLayout.PADDING_X + col * JcrwLayout.SLOT_SIZE, JcrwLayout.PLAYER_INV_TOP + row * JcrwLayout.SLOT_SIZE));
          }
       }
 
       for(int col = 0; col < 9; ++col) {
          // This row holds indices 0–8 at y 142, below the three rows that end at y 120.
-         this.method_7621(new DisplaySlot(playerInventory, col, 8 + col * 18, 142));
+         this.method_7621(new DisplaySlot(playerInventory, col, JcrwLayout.PADDING_X + col * JcrwLayout.SLOT_SIZE, JcrwLayout.HOTBAR_TOP));
       }
 
    }
