@@ -22,7 +22,7 @@ public class JcrwMenu extends class_1703 {
 
    public JcrwMenu(int syncId, class_1661 playerInventory) {
       // With no owner given, owner() returns null.
-      this(syncId, playerInventory, (class_1657)null);
+      this(syncId, playerInventory, null);
    }
 
    public JcrwMenu(int syncId, class_1661 playerInventory, @Nullable class_1657 owner) {
