@@ -88,10 +88,10 @@ public class JcrwScreen extends class_465<JcrwMenu> {
         int top = this.field_2800;
         // 箱子纹理：上段 (0,0, 176×71) 是标题条 + 3 行槽；
         // 下段 (0,126, 176×95) 是玩家 inv + 快捷栏。
-        ctx.method_25302(CONTAINER_TEXTURE, left, top, 0, 0, 176, JcrwLayout.TOP_TEXTURE_HEIGHT);
+        ctx.method_25302(CONTAINER_TEXTURE, left, top, 0, 0, JcrwLayout.WIDTH, JcrwLayout.TOP_TEXTURE_HEIGHT);
         // The lower strip starts right where the upper one ends, at top + 71.
         ctx.method_25302(CONTAINER_TEXTURE, left, top + JcrwLayout.TOP_TEXTURE_HEIGHT,
-                0, JcrwLayout.PLAYER_TEXTURE_V, 176, JcrwLayout.PLAYER_TEXTURE_HEIGHT);
+                0, JcrwLayout.PLAYER_TEXTURE_V, JcrwLayout.WIDTH, JcrwLayout.PLAYER_TEXTURE_HEIGHT);
     }
 
     private void drawInventoryItems(class_332 ctx) {
@@ -133,9 +133,8 @@ public class JcrwScreen extends class_465<JcrwMenu> {
         int sx = this.field_2776 + JcrwLayout.slotX(slotIndex);
         int sy = this.field_2800 + JcrwLayout.slotY(slotIndex);
         int color = 0xFFFFFFFF;
-        // 18 equals SLOT_SIZE. The four 1-px fills are the edges of an 18×18 square at the slot's
-        // top-left corner.
-        int sz = 18;
+        // The four 1-px fills are the edges of an 18×18 square at the slot's top-left corner.
+        int sz = JcrwLayout.SLOT_SIZE;
         ctx.method_25294(sx,        sy,        sx + sz,     sy + 1,    color);
         ctx.method_25294(sx,        sy + sz-1, sx + sz,     sy + sz,   color);
         ctx.method_25294(sx,        sy,        sx + 1,      sy + sz,   color);
@@ -163,7 +162,7 @@ public class JcrwScreen extends class_465<JcrwMenu> {
         int sx = this.field_2776 + JcrwLayout.slotX(slotIndex);
         int sy = this.field_2800 + JcrwLayout.slotY(slotIndex);
         // The fill is inset 1 px: a 16×16 half-alpha white fill inside the 18-px cell.
-        ctx.method_25294(sx + 1, sy + 1, sx + 18 - 1, sy + 18 - 1, 0x80FFFFFF);
+        ctx.method_25294(sx + 1, sy + 1, sx + JcrwLayout.SLOT_SIZE - 1, sy + JcrwLayout.SLOT_SIZE - 1, 0x80FFFFFF);
     }
 
     private void drawTooltip(class_332 ctx, int mouseX, int mouseY) {
